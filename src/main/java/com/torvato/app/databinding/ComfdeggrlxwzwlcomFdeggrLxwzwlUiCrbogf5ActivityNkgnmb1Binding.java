@@ -1,0 +1,77 @@
+package com.torvato.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.torvato.app.R;
+
+/**
+ * Binds a layout rooted in a LinearLayout with one required TextView; only bind creates instances.
+ */
+public final class ComfdeggrlxwzwlcomFdeggrLxwzwlUiCrbogf5ActivityNkgnmb1Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextCoeukt;
+
+  private ComfdeggrlxwzwlcomFdeggrLxwzwlUiCrbogf5ActivityNkgnmb1Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextCoeukt) {
+    this.rootView = rootView;
+    this.tvTextCoeukt = tvTextCoeukt;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComfdeggrlxwzwlcomFdeggrLxwzwlUiCrbogf5ActivityNkgnmb1Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComfdeggrlxwzwlcomFdeggrLxwzwlUiCrbogf5ActivityNkgnmb1Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing the parent with attach false applies its layout params while the add stays below, so
+    // bind receives the layout root.
+    View root = inflater.inflate(R.layout.comfdeggrlxwzwlcom_fdeggr_lxwzwl_ui_crbogf5_activity_nkgnmb1, parent, false);
+    // A true flag requires a non-null parent.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ComfdeggrlxwzwlcomFdeggrLxwzwlUiCrbogf5ActivityNkgnmb1Binding bind(
+      @NonNull View rootView) {
+    // Leaves the block for the error below when a required view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_coeukt;
+      TextView tvText = ViewBindings.findChildViewById(rootView, id);
+      if (tvText == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException when the root is not a LinearLayout.
+      return new ComfdeggrlxwzwlcomFdeggrLxwzwlUiCrbogf5ActivityNkgnmb1Binding((LinearLayout) rootView,
+          tvText);
+    }
+    // The error names the missing resource id.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
