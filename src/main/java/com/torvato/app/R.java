@@ -401,6 +401,8 @@ public final class R {
     public static int tv_text_zbwuar = 2131231691;
     public static int tv_text_zohvos = 2131231692;
     public static int tv_text_zqvgjv = 2131231693;
+    public static int home_container = 2131232000;
+    public static int home_tabs = 2131232001;
 
     private id() {
     }
@@ -497,6 +499,7 @@ public final class R {
     public static int comfdeggrlxwzwlcom_fdeggr_lxwzwl_ui_yjphiu20_activity_cczysb1 = 2131427460;
     public static int comfdeggrlxwzwlcom_fdeggr_lxwzwl_ui_yjphiu20_activity_cfbmva0 = 2131427461;
     public static int comfdeggrlxwzwlcom_fdeggr_lxwzwl_ui_yjphiu20_activity_qgasoc2 = 2131427462;
+    public static int activity_home = 2131427840;
 
     private layout() {
     }
