@@ -25,6 +25,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.target.CustomTarget;
@@ -35,6 +36,7 @@ import com.example.module_hp_img_add_word.databinding.ActivityHpImgAddWordMainBi
 import com.example.module_hp_img_add_word.utils.ConstantUtil;
 import com.example.module_hp_img_add_word.utils.MemberUtils;
 import com.example.module_hp_img_add_word.view.StickerItem;
+import com.example.module_hp_video_to_gif.utils.CommonRoute;
 import com.torvato.lib_ad.AdUtils;
 import com.torvato.lib_base.activity.BaseMvvmActivity;
 import com.torvato.lib_base.utils.BaseCommonDialog;
@@ -57,6 +59,7 @@ import java.util.List;
 /**
  * Screen that places a text sticker over an image and saves the composed view to Download.
  */
+@Route(path = CommonRoute.HP_IMG_ADD_WORD_MAIN_ACTIVITY)
 public class HpImgAddWordMainActivity extends BaseMvvmActivity<ActivityHpImgAddWordMainBinding, BaseViewModel> {
     @Override
     protected int initLayout() {

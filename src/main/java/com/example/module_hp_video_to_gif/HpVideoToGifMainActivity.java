@@ -12,7 +12,9 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.module_hp_video_to_gif.databinding.ActivityHpVideoToGifMainBinding;
+import com.example.module_hp_video_to_gif.utils.CommonRoute;
 import com.example.module_hp_video_to_gif.utils.MemberUtils;
 import com.example.module_hp_video_to_gif.utils.Utils;
 import com.torvato.lib_ad.AdUtils;
@@ -41,6 +43,7 @@ import java.util.ArrayList;
 /*
  * 视频转gif
  * */
+@Route(path = CommonRoute.HP_VIDEO_TO_GIF_MAIN_ACTIVITY)
 public class HpVideoToGifMainActivity extends BaseMvvmActivity<ActivityHpVideoToGifMainBinding, BaseViewModel> {
     private CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private MyRxFFmpegSubscriber myRxFFmpegSubscriber;

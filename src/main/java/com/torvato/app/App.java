@@ -21,17 +21,22 @@ public class App extends Application {
         super.onCreate();
         MMKV.initialize(this);
         try {
-            // ARouter's own interceptor service, which every navigation goes through.
+            // "arouter" holds ARouter's own interceptor service, which every navigation goes
+            // through. The groups are named as the paths spell them: addRouteGroup would take the
+            // compiler's lower-case names, which the paths don't match.
             LogisticsCenter.addRouteGroupDynamic("arouter", new ARouter$$Group$$arouter());
+            LogisticsCenter.addRouteGroupDynamic("torvato", new ARouter$$Group$$torvato());
+            LogisticsCenter.addRouteGroupDynamic("hpImgAddWord", new ARouter$$Group$$hpImgAddWord());
+            LogisticsCenter.addRouteGroupDynamic("hpVideoToGif", new ARouter$$Group$$hpVideoToGif());
         } catch (Exception e) {
             e.printStackTrace();
         }
         ARouter.init(this);
-        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$torvato());
-        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$hpImgAddWord());
-        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$hpVideoToGif());
     }
 
+    /**
+     * Lets the next init take the next application, where one process runs several in turn.
+     */
     @Override
     public void onTerminate() {
         super.onTerminate();

@@ -85,7 +85,7 @@ public class FwMakeEmoticonFragment extends BaseMvvmFragment<FragmentFwMakeEmoti
                     // The download runs only after the gallery permission is granted and the
                     // member check passes. The callback returns null either way.
                     if (MemberUtils.checkFuncEnable(5)) {
-                        DonwloadSaveImg.donwloadImg(mContext, ((EmoticonInfo) newList.get(position).getSub().get(0)).getOss_id());
+                        DonwloadSaveImg.donwloadImg(mContext, ((EmoticonInfo) list1.get(position).getSub().get(0)).getOss_id());
                     }
                     return null;
                 });

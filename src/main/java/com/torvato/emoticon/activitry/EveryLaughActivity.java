@@ -14,12 +14,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvato.emoticon.R;
 import com.torvato.emoticon.adapter.EveryLuanhtAdapter;
 import com.torvato.emoticon.adapter.GaoxiaoAdapter;
 import com.torvato.emoticon.adapter.XinglingAdapter;
 import com.torvato.emoticon.ben.EveveryBen;
+import com.torvato.emoticon.utils.CommonRoute;
 import com.torvato.emoticon.utils.MemberUtils;
 import com.torvato.lib_ad.AdUtils;
 import com.torvato.lib_base.utils.BaseUtils;
@@ -32,6 +34,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+@Route(path = CommonRoute.COMMON_XJJ_DZ_EVERYLAUNGH_FRAGMENT)
 public class EveryLaughActivity extends AppCompatActivity {
 
     RecyclerView reysviews;

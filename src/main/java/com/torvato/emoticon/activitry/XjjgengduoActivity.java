@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvato.emoticon.R;
 import com.torvato.emoticon.adapter.EmoticonListAdapter;
@@ -15,6 +16,7 @@ import com.torvato.emoticon.ben.EveveryBen;
 import com.torvato.emoticon.databinding.FragmentXjjDtEmoticonBinding;
 import com.torvato.emoticon.model.EmoticonInfo;
 import com.torvato.emoticon.model.EmoticonList;
+import com.torvato.emoticon.utils.CommonRoute;
 import com.torvato.emoticon.utils.DonwloadSaveImg;
 import com.torvato.lib_ad.AdUtils;
 import com.torvato.lib_base.activity.BaseMvvmActivity;
@@ -31,6 +33,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 
+@Route(path = CommonRoute.COMMON_XJJ_DT_EMOTICON_FRAGMENT)
 public class XjjgengduoActivity extends BaseMvvmActivity<FragmentXjjDtEmoticonBinding, BaseViewModel> {
 
     private EmoticonListAdapter emoticonListAdapter;

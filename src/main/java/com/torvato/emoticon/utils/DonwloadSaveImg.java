@@ -159,7 +159,7 @@ public class DonwloadSaveImg {
 
             }
         } catch (IOException e) {
-            e.printStackTrace();
+            throw e;
         }
     }
 
