@@ -442,6 +442,7 @@ public class HpImgAddWordMainActivity extends BaseMvvmActivity<ActivityHpImgAddW
                 succeedDialog();
             } catch (IOException e) {
                 e.printStackTrace();
+                showToast("图片保存失败");
             }
             return null;
         });

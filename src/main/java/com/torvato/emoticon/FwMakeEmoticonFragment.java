@@ -96,6 +96,7 @@ public class FwMakeEmoticonFragment extends BaseMvvmFragment<FragmentFwMakeEmoti
         // throws.
         currentTab = 2;
         list1.clear();
+        newList.clear();
         initst();
         binding.videoToGif.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -176,8 +177,8 @@ public class FwMakeEmoticonFragment extends BaseMvvmFragment<FragmentFwMakeEmoti
         try {
             itemArray = new JSONArray(BaseUtils.getJson("emoticonList.json", mContext));
             if (currentTab == 2) {
-                // Appends every entry from emoticonList.json to newList. Any entries already in
-                // the list are kept.
+                // Appends every entry from emoticonList.json to newList, which initView has
+                // emptied.
                 for (int i = 0; i < itemArray.length(); i++) {
                     Gson gson = new Gson();
                     EmoticonList emoticonList = gson.fromJson(String.valueOf(itemArray.getJSONObject(i)), EmoticonList.class);

@@ -4,6 +4,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -145,6 +147,17 @@ public class HpImgAddWordMainActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("制作成功", ((TextView) dialog.findViewById(com.torvato.lib_base.R.id.base_dialog_title)).getText().toString());
+    }
+
+    @Test
+    public void aSaveThatCannotBeWrittenSaysSo() throws Exception {
+        HpImgAddWordMainActivity activity = openLoading(new File("stubs/oss/e2.jpg").getAbsolutePath());
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "Download").createNewFile());
+        shadowOf(activity.getApplication()).grantPermissions(STORAGE);
+        tap(activity.findViewById(R.id.to_gif_generate));
+        assertEquals("图片保存失败", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test

@@ -143,8 +143,14 @@ public class EmoticonTabTest {
     public void aDownloadThatFailsSaysSoAndSavesNothing() throws Exception {
         OssServer.start();
         File download = EmoTests.downloadDir();
-        DonwloadSaveImg.donwloadImg(open(), "http://localhost:18080/missing.gif");
+        FwEmoticonActivity activity = open();
+        DonwloadSaveImg.donwloadImg(activity, "http://localhost:18080/missing.gif");
         assertEquals("图片保存失败！", EmoTests.waitToast());
         assertEquals(0, download.listFiles().length);
+
+        DonwloadSaveImg.donwloadImg(activity, "http://localhost:18080/e2.jpg");
+        assertEquals("图片保存成功！", EmoTests.waitToast());
+        DonwloadSaveImg.donwloadImg(activity, new File("pom.xml").toURI().toString());
+        assertEquals("图片保存失败！", EmoTests.waitToast());
     }
 }

@@ -282,6 +282,7 @@ public class EveryLaughActivity extends AppCompatActivity {
             byte[] buffer = new byte[size];
 
             is.read(buffer);
+            is.close();
 
             json = new String(buffer, "utf-8");
 

@@ -179,6 +179,7 @@ public class XjjgengduoActivity extends BaseMvvmActivity<FragmentXjjDtEmoticonBi
             byte[] buffer = new byte[size];
 
             is.read(buffer);
+            is.close();
 
             json = new String(buffer, "utf-8");
 

@@ -135,6 +135,7 @@ public class FwDtEmoticonFragment extends BaseMvvmFragment<FragmentFwDtEmoticonB
             int size = is.available();
             byte[] buffer = new byte[size];
             is.read(buffer);
+            is.close();
             jsonString = new String(buffer, "utf-8");
         } catch (Exception e) {
         }

@@ -178,6 +178,7 @@ public class XjjDtEmoticonFragment extends BaseMvvmActivity<FragmentXjjDtEmotico
             int len = in.available();
             byte[] buffer = new byte[len];
             in.read(buffer);
+            in.close();
             result = new String(buffer, "utf-8");
         } catch (Exception localException) {
         }

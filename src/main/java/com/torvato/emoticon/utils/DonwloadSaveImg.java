@@ -83,13 +83,12 @@ public class DonwloadSaveImg {
                     }
 
                 }
-                // A non-IO exception skips this line and leaves mSaveMessage as the previous run
-                // set it, starting at 失败.
                 mSaveMessage = "图片保存成功！";
             } catch (IOException e) {
                 mSaveMessage = "图片保存失败！";
                 e.printStackTrace();
             } catch (Exception e) {
+                mSaveMessage = "图片保存失败！";
                 e.printStackTrace();
             }
             // Posted on every path, so the dialog is always dismissed.
@@ -107,10 +106,13 @@ public class DonwloadSaveImg {
         String fileName = UUID.randomUUID().toString() + imgType;
         File myCaptureFile = new File(Environment.getExternalStorageDirectory().getPath() + "/Download/" + fileName);
         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile));
-        // 80 is the JPEG quality (0–100). The file keeps the name set from imgType.
-        bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
-        bos.flush();
-        bos.close();
+        try {
+            // 80 is the JPEG quality (0–100). The file keeps the name set from imgType.
+            bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
+            bos.flush();
+        } finally {
+            bos.close();
+        }
 
 
 
@@ -158,8 +160,13 @@ public class DonwloadSaveImg {
                 context.sendBroadcast(scannerIntent);
 
             }
-        } catch (IOException e) {
-            throw e;
+        } finally {
+            if (is != null) {
+                is.close();
+            }
+            if (fos != null) {
+                fos.close();
+            }
         }
     }
 
