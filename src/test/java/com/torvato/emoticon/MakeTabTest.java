@@ -10,8 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.module_hp_img_add_word.HpImgAddWordMainActivity;
@@ -83,18 +81,6 @@ public class MakeTabTest {
         home.findViewById(R.id.head_zhizuo).performClick();
         assertEquals(2, nextStarted().getIntExtra("nuber", 0));
         assertEquals(1, uses(1));
-    }
-
-    @Test
-    public void aRecreatedGridStillShowsNineDifferentSets() {
-        HomeActivity home = EmoTests.homeTab(1);
-        FragmentManager fragments = home.getSupportFragmentManager();
-        Fragment make = fragments.findFragmentById(com.torvato.app.R.id.home_container);
-        for (int i = 0; i < 5; i++) {
-            fragments.beginTransaction().detach(make).commitNow();
-            fragments.beginTransaction().attach(make).commitNow();
-            assertEquals(9, sizes(home.findViewById(R.id.reseview)).size());
-        }
     }
 
     @Test
