@@ -13,7 +13,6 @@ import android.os.Environment;
 import android.os.Handler;
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -261,7 +260,7 @@ public class HpImgAddWordMainActivity extends BaseMvvmActivity<ActivityHpImgAddW
             }
         });
 
-        ((BaseViewModel)viewModel).getCurrentType().observe(this, new Observer<Integer>() {
+        viewModel.getCurrentType().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // 0 carries no selection. Value n maps to mTextType n-1, where 0 is the default
@@ -374,7 +373,6 @@ public class HpImgAddWordMainActivity extends BaseMvvmActivity<ActivityHpImgAddW
         // example, 4 chars at density 2 give 280x140 px.
         String word = binding.etWord.getText().toString();
         //修改后的文字
-        DisplayMetrics dm = new DisplayMetrics();
         float density = getResources().getDisplayMetrics().density;
         Bitmap newBitmap = null;
         if (word.length() > 0) {

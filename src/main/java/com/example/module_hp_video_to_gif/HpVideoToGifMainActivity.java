@@ -64,7 +64,7 @@ public class HpVideoToGifMainActivity extends BaseMvvmActivity<ActivityHpVideoTo
 
     @Override
     protected int initBR() {
-        return com.example.module_hp_video_to_gif.BR.data;
+        return BR.data;
     }
 
     @Override
@@ -94,7 +94,7 @@ public class HpVideoToGifMainActivity extends BaseMvvmActivity<ActivityHpVideoTo
                                 @Override
                                 public void onResult(ArrayList<LocalMedia> result) {
 
-                                    HpVideoToGifMainActivity.this.initVideoPath(result);
+                                    initVideoPath(result);
                                 }
 
                                 // Cancelling keeps any previously chosen file and slider range.

@@ -10,7 +10,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvato.emoticon.adapter.EmoticonListAdapter;
 import com.torvato.emoticon.databinding.FragmentFwMakeEmoticonBinding;
-import com.torvato.emoticon.model.EmoticonInfo;
 import com.torvato.emoticon.model.EmoticonList;
 import com.torvato.emoticon.utils.DonwloadSaveImg;
 import com.torvato.emoticon.utils.MemberUtils;
@@ -85,7 +84,7 @@ public class FwMakeEmoticonFragment extends BaseMvvmFragment<FragmentFwMakeEmoti
                     // The download runs only after the gallery permission is granted and the
                     // member check passes. The callback returns null either way.
                     if (MemberUtils.checkFuncEnable(5)) {
-                        DonwloadSaveImg.donwloadImg(mContext, ((EmoticonInfo) list1.get(position).getSub().get(0)).getOss_id());
+                        DonwloadSaveImg.donwloadImg(mContext, list1.get(position).getSub().get(0).getOss_id());
                     }
                     return null;
                 });

@@ -133,7 +133,7 @@ public class EveryLaughActivity extends AppCompatActivity {
                         // position indexes the field list, which is the same shuffled list handed
                         // to the adapter in initdate. That keeps the clicked row and the copied
                         // text matched.
-                        String s=list.get(position).getContent().toString().trim();
+                        String s=list.get(position).getContent().trim();
 
                         copyToClipboard(s);
                     }

@@ -14,7 +14,6 @@ import com.torvato.emoticon.R;
 import com.torvato.emoticon.adapter.EmoticonListAdapter;
 import com.torvato.emoticon.ben.EveveryBen;
 import com.torvato.emoticon.databinding.FragmentXjjDtEmoticonBinding;
-import com.torvato.emoticon.model.EmoticonInfo;
 import com.torvato.emoticon.model.EmoticonList;
 import com.torvato.emoticon.utils.CommonRoute;
 import com.torvato.emoticon.utils.DonwloadSaveImg;
@@ -84,9 +83,8 @@ public class XjjgengduoActivity extends BaseMvvmActivity<FragmentXjjDtEmoticonBi
                         public void actionListener(boolean b) {
 
                             // position indexes newList, the shuffled list given to the adapter.
-                            // Each entry needs a non-empty sub list whose first element is an
-                            // EmoticonInfo, or the cast fails.
-                            DonwloadSaveImg.donwloadImg(mContext, ((EmoticonInfo) newList.get(position).getSub().get(0)).getOss_id());
+                            // Each entry needs a non-empty sub list.
+                            DonwloadSaveImg.donwloadImg(mContext, newList.get(position).getSub().get(0).getOss_id());
                         }
                     });
                     return null;

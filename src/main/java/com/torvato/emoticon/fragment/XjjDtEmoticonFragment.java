@@ -85,7 +85,7 @@ public class XjjDtEmoticonFragment extends BaseMvvmActivity<FragmentXjjDtEmotico
                                         public void actionListener(boolean isFinish) {
                                             // Only the first entry of sub is saved, so every item
                                             // needs at least one sub entry.
-                                            DonwloadSaveImg.donwloadImg(XjjDtEmoticonFragment.this.mContext, newList.get(position).getSub().get(0).getOss_id());
+                                            DonwloadSaveImg.donwloadImg(mContext, newList.get(position).getSub().get(0).getOss_id());
                                         }
                                     });
                         }

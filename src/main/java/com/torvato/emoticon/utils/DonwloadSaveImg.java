@@ -136,7 +136,6 @@ public class DonwloadSaveImg {
             if (!dirFile.exists()) {
                 dirFile.mkdir();
             }
-            context.getAssets();
             String fileName = UUID.randomUUID().toString() + imgType;
             is = new URL(filePath).openStream();
             File file = new File(Environment.getExternalStorageDirectory().getPath() + "/Download/" + fileName);

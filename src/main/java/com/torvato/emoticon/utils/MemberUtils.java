@@ -30,9 +30,8 @@ public class MemberUtils {
         if (checkFuncPosition(funcPosition, isAdd)) {
             return true;
         } else {
-            String funcName = "funcName";
             // Over quota, the result of goLogin decides availability.
-            return com.torvato.lib_base.member.MemberUtils.goLogin(funcName);
+            return com.torvato.lib_base.member.MemberUtils.goLogin("funcName");
         }
     }
 
