@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvato.emoticon.adapter.EmoticonListAdapter;
 import com.torvato.emoticon.databinding.FragmentFwMakeEmoticonBinding;
 import com.torvato.emoticon.model.EmoticonList;
+import com.torvato.emoticon.utils.CommonRoute;
 import com.torvato.emoticon.utils.DonwloadSaveImg;
 import com.torvato.emoticon.utils.MemberUtils;
 import com.torvato.lib_ad.AdUtils;
@@ -66,7 +67,7 @@ public class FwMakeEmoticonFragment extends BaseMvvmFragment<FragmentFwMakeEmoti
                     @Override
                     public void actionListener(boolean isok) {
                         System.out.println("gengduoCOMMON_FW_EMOTICON_LIST_FRAGMENT");
-                        ARouter.getInstance().build("/torvato/emoticon/activitry/XjjgengduoActivity").navigation();
+                        ARouter.getInstance().build(CommonRoute.COMMON_XJJ_DT_EMOTICON_FRAGMENT).navigation();
                         System.out.println("gengduoCOMMON_FW_EMOTICON_LIST_FRAGMENT-----------");
                     }
                 });
@@ -101,7 +102,7 @@ public class FwMakeEmoticonFragment extends BaseMvvmFragment<FragmentFwMakeEmoti
             @Override
             public void onClick(View view) {
                 if (MemberUtils.checkFuncEnable(2, false)) {
-                    ARouter.getInstance().build("/hpVideoToGif/HpVideoToGifMainActivity")
+                    ARouter.getInstance().build(CommonRoute.HP_VIDEO_TO_GIF_MAIN_ACTIVITY)
                             .navigation();
                 }
             }
@@ -110,7 +111,7 @@ public class FwMakeEmoticonFragment extends BaseMvvmFragment<FragmentFwMakeEmoti
             @Override
             public void onClick(View view) {
                 if (MemberUtils.checkFuncEnable(1, false)) {
-                    ARouter.getInstance().build("/hpImgAddWord/HpImgAddWordMainActivity")
+                    ARouter.getInstance().build(CommonRoute.HP_IMG_ADD_WORD_MAIN_ACTIVITY)
                             .withInt("nuber", 1)
                             .navigation();
                 }
@@ -121,7 +122,7 @@ public class FwMakeEmoticonFragment extends BaseMvvmFragment<FragmentFwMakeEmoti
             @Override
             public void onClick(View view) {
                 if (MemberUtils.checkFuncEnable(1, false)) {
-                    ARouter.getInstance().build("/hpImgAddWord/HpImgAddWordMainActivity")
+                    ARouter.getInstance().build(CommonRoute.HP_IMG_ADD_WORD_MAIN_ACTIVITY)
                             .navigation();
                 }
             }
@@ -130,7 +131,7 @@ public class FwMakeEmoticonFragment extends BaseMvvmFragment<FragmentFwMakeEmoti
             @Override
             public void onClick(View view) {
                 if (MemberUtils.checkFuncEnable(1)) {
-                    ARouter.getInstance().build("/hpImgAddWord/HpImgAddWordMainActivity")
+                    ARouter.getInstance().build(CommonRoute.HP_IMG_ADD_WORD_MAIN_ACTIVITY)
                             .withInt("nuber", 2)
                             .navigation();
                 }

@@ -10,6 +10,7 @@ import com.torvato.emoticon.adapter.EmoticonListAdapter;
 import com.torvato.emoticon.ben.EveveryBen;
 import com.torvato.emoticon.databinding.FragmentFwDtEmoticonBinding;
 import com.torvato.emoticon.model.EmoticonList;
+import com.torvato.emoticon.utils.CommonRoute;
 import com.torvato.emoticon.utils.MemberUtils;
 import com.torvato.lib_base.fragment.BaseMvvmFragment;
 import com.torvato.lib_base.viewModel.BaseViewModel;
@@ -60,7 +61,7 @@ public class FwDtEmoticonFragment extends BaseMvvmFragment<FragmentFwDtEmoticonB
                 // Navigation happens only when checkFuncEnable returns true. Otherwise the click
                 // does nothing.
                 if (MemberUtils.checkFuncEnable(6)) {
-                    ARouter.getInstance().build("/torvato/emoticon/activitry/EveryLaughActivity.java")
+                    ARouter.getInstance().build(CommonRoute.COMMON_XJJ_DZ_EVERYLAUNGH_FRAGMENT)
                             .withInt("tabs", 1)
                             .navigation();
                 }
@@ -70,7 +71,7 @@ public class FwDtEmoticonFragment extends BaseMvvmFragment<FragmentFwDtEmoticonB
             public void onClick(View view) {
                 System.out.println("跳转页面");
                 if (MemberUtils.checkFuncEnable(7)) {
-                    ARouter.getInstance().build("/torvato/emoticon/activitry/EveryLaughActivity.java")
+                    ARouter.getInstance().build(CommonRoute.COMMON_XJJ_DZ_EVERYLAUNGH_FRAGMENT)
                             .withInt("tabs", 2)
                             .navigation();
                 }
@@ -80,7 +81,7 @@ public class FwDtEmoticonFragment extends BaseMvvmFragment<FragmentFwDtEmoticonB
             public void onClick(View view) {
                 System.out.println("跳转页面");
                 if (MemberUtils.checkFuncEnable(8)) {
-                    ARouter.getInstance().build("/torvato/emoticon/activitry/EveryLaughActivity.java")
+                    ARouter.getInstance().build(CommonRoute.COMMON_XJJ_DZ_EVERYLAUNGH_FRAGMENT)
                             .withInt("tabs", 3)
                             .navigation();
                 }
@@ -90,7 +91,7 @@ public class FwDtEmoticonFragment extends BaseMvvmFragment<FragmentFwDtEmoticonB
             public void onClick(View view) {
                 System.out.println("跳转页面");
                 if (MemberUtils.checkFuncEnable(8)) {
-                    ARouter.getInstance().build("/torvato/emoticon/activitry/EveryLaughActivity.java")
+                    ARouter.getInstance().build(CommonRoute.COMMON_XJJ_DZ_EVERYLAUNGH_FRAGMENT)
                             .withInt("tabs", 4)
                             .navigation();
                 }

@@ -14,6 +14,7 @@ import com.torvato.emoticon.R;
 import com.torvato.emoticon.adapter.EmoticonInfoAdapter;
 import com.torvato.emoticon.databinding.FragmentFwEmoticonBinding;
 import com.torvato.emoticon.model.EmoticonInfo;
+import com.torvato.emoticon.utils.CommonRoute;
 import com.torvato.emoticon.utils.DonwloadSaveImg;
 import com.torvato.emoticon.utils.MemberUtils;
 import com.torvato.lib_ad.AdUtils;
@@ -67,7 +68,7 @@ public class FwEmoticonFragment extends BaseMvvmFragment<FragmentFwEmoticonBindi
                     public void actionListener(boolean isload) {
                         // Runs whatever value isload has. position indexes hotList, so hotList
                         // must keep the order given to the adapter.
-                        ARouter.getInstance().build("/hpImgAddWord/HpImgAddWordMainActivity")
+                        ARouter.getInstance().build(CommonRoute.HP_IMG_ADD_WORD_MAIN_ACTIVITY)
                                 .withString("imgPath",hotList.get(position).getOss_id())
                                 .navigation();
                     }
