@@ -83,7 +83,7 @@ public class HpImgAddWordMainActivity extends BaseMvvmActivity<ActivityHpImgAddW
      * or passed in.
      */
     private boolean isSelectImg = true;
-    private static String[] PERMISSION_AUDIO = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
+    private static String[] PERMISSION_STORAGE = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
 
     private static final int GET_RECODE_AUDIO = 1;
 
@@ -213,7 +213,7 @@ public class HpImgAddWordMainActivity extends BaseMvvmActivity<ActivityHpImgAddW
                                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                                     @Override
                                     public void onResult(ArrayList<LocalMedia> result) {
-                                        initVideoPath(result);
+                                        initImgPath(result);
                                     }
 
                                     @Override
@@ -336,7 +336,7 @@ public class HpImgAddWordMainActivity extends BaseMvvmActivity<ActivityHpImgAddW
      * Only the first result is used; the picker is limited to one. createText runs right away,
      * without waiting for Glide.
      */
-    private void initVideoPath(ArrayList<LocalMedia> path) {
+    private void initImgPath(ArrayList<LocalMedia> path) {
         isSelectImg = false;
         // 设置图片路径
         Glide.with(HpImgAddWordMainActivity.this).load(path.get(0).getRealPath()).into(binding.imBack);
@@ -449,19 +449,19 @@ public class HpImgAddWordMainActivity extends BaseMvvmActivity<ActivityHpImgAddW
 
 
     /**
-     * mimeType holds an extension. Anything containing "png" gives PNG; everything else gives
+     * suffix holds an extension. Anything containing "png" gives PNG; everything else gives
      * JPEG, both at quality 100. The file is named <current millis>.jpg or .png inside external
      * storage's Download.
      */
-    public Uri saveBitmap2File(Bitmap bmp, String mimeType) throws IOException {
+    public Uri saveBitmap2File(Bitmap bmp, String suffix) throws IOException {
         Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
-        if (mimeType.contains("png")) {
+        if (suffix.contains("png")) {
             format = Bitmap.CompressFormat.PNG;
-            mimeType = ".png";
+            suffix = ".png";
         } else {
-            mimeType = ".jpg";
+            suffix = ".jpg";
         }
-        String fileName = System.currentTimeMillis() + mimeType;
+        String fileName = System.currentTimeMillis() + suffix;
         File fileDir = new File(Environment.getExternalStorageDirectory().getPath() + "/Download");
 
         if (!fileDir.exists()) {

@@ -153,13 +153,13 @@ public class HpVideoToGifMainActivity extends BaseMvvmActivity<ActivityHpVideoTo
     }
 
     private void submitDialog() {
-        BaseCommonDialog succDialog = new BaseCommonDialog(this);
-        succDialog.setTitle("提示");
+        BaseCommonDialog confirmDialog = new BaseCommonDialog(this);
+        confirmDialog.setTitle("提示");
 
         // Both bounds are whole seconds. A 0 to 20 range gives 20, which is over 15, so the
         // longer-wait message appears.
         String message = timeBig - timeLow > 15 ? "Gif时间大于15秒，需耐心等待，是否开始转换并保存到本地文件夹？" : "是否开始转换并保存到本地文件夹？";
-        succDialog.setMessage(message)
+        confirmDialog.setMessage(message)
                 .setNegtive("取消")
                 .setPositive("确认")
                 .setOnClickBottomListener(new BaseCommonDialog.OnClickBottomListener() {
@@ -167,17 +167,17 @@ public class HpVideoToGifMainActivity extends BaseMvvmActivity<ActivityHpVideoTo
                     public void onPositiveClick() {
                         runFFmpegRxJava();
 
-                        succDialog.dismiss();
+                        confirmDialog.dismiss();
                     }
 
                     @Override
                     public void onNegtiveClick() {
-                        succDialog.dismiss();
+                        confirmDialog.dismiss();
                     }
                 }).show();
 
         // Width is the screen width less 200 px, so 1080 becomes 880. Height follows the content.
-        succDialog.getWindow().setLayout(BaseUtils.getScreenWidth(this) - 200, ViewGroup.LayoutParams.WRAP_CONTENT);
+        confirmDialog.getWindow().setLayout(BaseUtils.getScreenWidth(this) - 200, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     private void initVideoPath(ArrayList<LocalMedia> path) {
@@ -192,8 +192,8 @@ public class HpVideoToGifMainActivity extends BaseMvvmActivity<ActivityHpVideoTo
         binding.mPlayerView.play(filePath, false);
 
         //多滑动条
-        int things = (int) (path.get(0).getDuration() / 1000);
-        binding.doubleslideWithrule.updateBigRange(things);
+        int durationSeconds = (int) (path.get(0).getDuration() / 1000);
+        binding.doubleslideWithrule.updateBigRange(durationSeconds);
     }
 
     @Override
@@ -319,8 +319,8 @@ public class HpVideoToGifMainActivity extends BaseMvvmActivity<ActivityHpVideoTo
     public static class MyRxFFmpegSubscriber extends RxFFmpegSubscriber {
         private WeakReference<HpVideoToGifMainActivity> mWeakReference;
 
-        public MyRxFFmpegSubscriber(HpVideoToGifMainActivity homeFragment) {
-            mWeakReference = new WeakReference<>(homeFragment);
+        public MyRxFFmpegSubscriber(HpVideoToGifMainActivity activity) {
+            mWeakReference = new WeakReference<>(activity);
         }
 
         @Override

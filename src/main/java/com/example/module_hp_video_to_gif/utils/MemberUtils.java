@@ -36,18 +36,18 @@ public class MemberUtils {
             return false;
         }
         String key = "FUNC_USAGE_QUANTITY_" + memberPositionIndex;
-        int decodeInt = MmkvUtils.mmkv.decodeInt(key, 0);
+        int usageQuantity = MmkvUtils.mmkv.decodeInt(key, 0);
 
 
         // Remaining uses = default quota minus uses so far. For example, quota 3 with 2 used
         // leaves 1: the call is allowed and the count becomes 3, so the next call gets 0 and is
         // refused.
-        int funcDefaultQuantity = SwitchUtils.getFuncDefaultQuantity() - decodeInt;
+        int remainingQuantity = SwitchUtils.getFuncDefaultQuantity() - usageQuantity;
 
-        if (funcDefaultQuantity > 0) {
+        if (remainingQuantity > 0) {
             if (autoCountPlus) {
                 // The counter only grows on an allowed call, never on a refusal.
-                MmkvUtils.mmkv.encode(key, ++decodeInt);
+                MmkvUtils.mmkv.encode(key, ++usageQuantity);
             }
             return true;
         } else {

@@ -37,13 +37,13 @@ import java.util.List;
 @Route(path = CommonRoute.COMMON_XJJ_DZ_EVERYLAUNGH_FRAGMENT)
 public class EveryLaughActivity extends AppCompatActivity {
 
-    RecyclerView reysviews;
+    RecyclerView recyclerView;
 
     List<EveveryBen> list;
 
     List<String> list1;
 
-    TextView tilesd;
+    TextView titleText;
 
     ImageView fanhui;
 
@@ -55,19 +55,19 @@ public class EveryLaughActivity extends AppCompatActivity {
 
     XinglingAdapter xinglingAdapter;
 
-    String jsonss;
+    String jsonString;
 
-    String jsonsgushici = "";
+    String jsonFileName = "";
 
-    FrameLayout fuser;
+    FrameLayout bannerContainer;
 
-    TextView etxtess;
+    TextView headerText;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The intent lookup below can throw when the activity has no extras. The catch shows a
-        // toast and tabs stays 0, which initdate treats as the fallback text-joke list.
+        // toast and tabs stays 0, which initData treats as the fallback text-joke list.
         setContentView(R.layout.activity_every_laugh);
 
         BaseUtils.setStatusBar(this, 0xFFF9DC6A);
@@ -81,9 +81,9 @@ public class EveryLaughActivity extends AppCompatActivity {
         }
 
         try {
-            initview();
-            initdate();
-            initeven();
+            initView();
+            initData();
+            initEvent();
         }catch (IOException e){
             e.printStackTrace();
             Toast.makeText(this, "输入数据错误", Toast.LENGTH_SHORT).show();
@@ -96,14 +96,14 @@ public class EveryLaughActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
 
-        AdUtils.getInstance().loadBannerAd(this,fuser);
+        AdUtils.getInstance().loadBannerAd(this,bannerContainer);
 
         // This runs again on every resume, including the first one after onCreate. Each time it
         // re-binds the views, swaps in fresh adapters and reshuffles the text lists.
         try {
-            initview();
-            initdate();
-            initeven();
+            initView();
+            initData();
+            initEvent();
         }catch (IOException e){
             e.printStackTrace();
             Toast.makeText(this, "获取数据失败", Toast.LENGTH_SHORT).show();
@@ -112,7 +112,7 @@ public class EveryLaughActivity extends AppCompatActivity {
 
     }
 
-    private void initeven() throws IOException {
+    private void initEvent() throws IOException {
 
 
         fanhui.setOnClickListener(new View.OnClickListener() {
@@ -131,7 +131,7 @@ public class EveryLaughActivity extends AppCompatActivity {
 
                     if(MemberUtils.checkFuncEnable(1)){
                         // position indexes the field list, which is the same shuffled list handed
-                        // to the adapter in initdate. That keeps the clicked row and the copied
+                        // to the adapter in initData. That keeps the clicked row and the copied
                         // text matched.
                         String s=list.get(position).getContent().trim();
 
@@ -150,116 +150,116 @@ public class EveryLaughActivity extends AppCompatActivity {
      * Picks the asset and adapter for the tab, then fills the list. Tabs 2 and 4 both read
      * tuwen.json but show different fixed slices of it, without shuffling.
      */
-    private void initdate() {
+    private void initData() {
 
         if (tabs==1){
-            jsonsgushici="sanbian.json";
+            jsonFileName="sanbian.json";
             everyLuanhtAdapter=new EveryLuanhtAdapter();
-            reysviews.setAdapter(everyLuanhtAdapter);
+            recyclerView.setAdapter(everyLuanhtAdapter);
         }else if (tabs==2){
-            jsonsgushici="tuwen.json";
+            jsonFileName="tuwen.json";
             gaoxiaoAdapter=new GaoxiaoAdapter();
-            reysviews.setAdapter(gaoxiaoAdapter);
+            recyclerView.setAdapter(gaoxiaoAdapter);
         }else  if (tabs==3){
-            jsonsgushici="xingling.json";
+            jsonFileName="xingling.json";
             xinglingAdapter=new XinglingAdapter();
-            reysviews.setAdapter(xinglingAdapter);
+            recyclerView.setAdapter(xinglingAdapter);
         }else  if (tabs==4){
-            jsonsgushici="tuwen.json";
+            jsonFileName="tuwen.json";
             gaoxiaoAdapter=new GaoxiaoAdapter();
-            reysviews.setAdapter(gaoxiaoAdapter);
+            recyclerView.setAdapter(gaoxiaoAdapter);
         } else{
-            jsonsgushici="sanbian.json";
+            jsonFileName="sanbian.json";
             everyLuanhtAdapter=new  EveryLuanhtAdapter();
-            reysviews.setAdapter(everyLuanhtAdapter);
+            recyclerView.setAdapter(everyLuanhtAdapter);
         }
 
         Gson gson = new Gson();
         list = new ArrayList<>();
-        jsonss= readLocalJson(this, jsonsgushici);
+        jsonString= readLocalJson(this, jsonFileName);
 
-        reysviews.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
 
         if(tabs==1){
-            list= gson.fromJson(jsonss,new TypeToken<List<EveveryBen>>(){}.getType());
+            list= gson.fromJson(jsonString,new TypeToken<List<EveveryBen>>(){}.getType());
 
 
             Collections.shuffle(list);
             everyLuanhtAdapter.setNewData(list);
 
-            tilesd.setText("文字笑话");
-            etxtess.setText("文字笑话");
+            titleText.setText("文字笑话");
+            headerText.setText("文字笑话");
         }else if (tabs==2){
 
-            list= gson.fromJson(jsonss,new TypeToken<List<EveveryBen>>(){}.getType());
+            list= gson.fromJson(jsonString,new TypeToken<List<EveveryBen>>(){}.getType());
 
-            List<EveveryBen> listt=new ArrayList<>();
+            List<EveveryBen> pageList=new ArrayList<>();
 
             // Takes the first 50 entries in file order. The asset must hold at least 50 entries or
             // get throws.
             for (int i = 0; i < 50; i++) {
-                listt.add(list.get(i));
+                pageList.add(list.get(i));
             }
 
 
 
-            gaoxiaoAdapter.setNewData(listt);
+            gaoxiaoAdapter.setNewData(pageList);
 
-            tilesd.setText("GIF图文笑话");
-            etxtess.setText("GIF图文笑话");
+            titleText.setText("GIF图文笑话");
+            headerText.setText("GIF图文笑话");
         }else  if (tabs==3){
             // This shadows the field, so for tab 3 the field list stays the empty list created
             // above.
             List<String> list = new ArrayList<>();
 
-            list = gson.fromJson(jsonss,new TypeToken<List<String>>(){}.getType());
+            list = gson.fromJson(jsonString,new TypeToken<List<String>>(){}.getType());
             Collections.shuffle(list);
 
-            tilesd.setText("笑话大全");
-            etxtess.setText("笑话大全");
+            titleText.setText("笑话大全");
+            headerText.setText("笑话大全");
             xinglingAdapter.setNewData(list);
         }else if (tabs==4){
-            list= gson.fromJson(jsonss,new TypeToken<List<EveveryBen>>(){}.getType());
+            list= gson.fromJson(jsonString,new TypeToken<List<EveveryBen>>(){}.getType());
 
-            List<EveveryBen> listt=new ArrayList<>();
+            List<EveveryBen> pageList=new ArrayList<>();
 
             // Takes 50 entries starting at the midpoint. For example, 300 entries give indices 150
             // to 199. At least 99 entries are needed for the last index to stay in range.
             for (int i = list.size()/2; i < list.size()/2+50; i++) {
-                listt.add(list.get(i));
+                pageList.add(list.get(i));
             }
 
-            gaoxiaoAdapter.setNewData(listt);
+            gaoxiaoAdapter.setNewData(pageList);
 
-            tilesd.setText("漫画段子");
-            etxtess.setText("漫画段子");
+            titleText.setText("漫画段子");
+            headerText.setText("漫画段子");
         }
 
         else{
-            list= gson.fromJson(jsonss,new TypeToken<List<EveveryBen>>(){}.getType());
+            list= gson.fromJson(jsonString,new TypeToken<List<EveveryBen>>(){}.getType());
 
 
             Collections.shuffle(list);
             everyLuanhtAdapter.setNewData(list);
 
-            tilesd.setText("文字笑话");
-            etxtess.setText("文字笑话");
+            titleText.setText("文字笑话");
+            headerText.setText("文字笑话");
         }
 
 
     }
 
-    private void initview() {
-        reysviews=findViewById(R.id.reysviews);
+    private void initView() {
+        recyclerView=findViewById(R.id.reysviews);
 
-        tilesd=findViewById(R.id.tilesd);
+        titleText=findViewById(R.id.tilesd);
 
         fanhui=findViewById(R.id.fanhui);
 
-        etxtess=findViewById(R.id.etxtess);
+        headerText=findViewById(R.id.etxtess);
 
-        fuser=findViewById(R.id.fullse);
+        bannerContainer=findViewById(R.id.fullse);
 
 
     }

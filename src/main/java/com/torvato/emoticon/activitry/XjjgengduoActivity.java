@@ -42,10 +42,10 @@ public class XjjgengduoActivity extends BaseMvvmActivity<FragmentXjjDtEmoticonBi
 
     private int currentTab = 1;
 
-    String jsonss;
+    String jsonString;
 
 
-    String jsonsgushici="sanbian.json";
+    String jsonFileName="sanbian.json";
 
     List<EveveryBen> list;
 

@@ -33,8 +33,8 @@ public class FwDtEmoticonFragment extends BaseMvvmFragment<FragmentFwDtEmoticonB
     private JSONArray itemArray;
     private List<EmoticonList> newList = new ArrayList<>();
     private int currentTab = 1;
-    String jsonss;
-    String jsonsgushici = "sanbian.json";
+    String jsonString;
+    String jsonFileName = "sanbian.json";
     List<EveveryBen> list = null;
 
     @Override
@@ -49,12 +49,12 @@ public class FwDtEmoticonFragment extends BaseMvvmFragment<FragmentFwDtEmoticonB
 
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
-        // datesd must run first, because list is read right after it.
-        datesd();
+        // loadJokes must run first, because list is read right after it.
+        loadJokes();
         // nextInt needs a positive bound, so the asset must parse to a non-empty list.
-        int nextInt2 = new Random().nextInt(list.size());
+        int index = new Random().nextInt(list.size());
         // 随机显示一条内容
-        binding.meiriyipi.setText(list.get(nextInt2).getContent());
+        binding.meiriyipi.setText(list.get(index).getContent());
         binding.evenyLaung.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 System.out.println("跳转页面");
@@ -103,8 +103,8 @@ public class FwDtEmoticonFragment extends BaseMvvmFragment<FragmentFwDtEmoticonB
                 if (MemberUtils.checkFuncEnable(9)) {
                     // Same draw as at startup. Repeats are possible, since each pick is
                     // independent.
-                    int nextInt2 = new Random().nextInt(list.size());
-                    binding.meiriyipi.setText(list.get(nextInt2).getContent());
+                    int index = new Random().nextInt(list.size());
+                    binding.meiriyipi.setText(list.get(index).getContent());
                 }
             }
         });
@@ -112,16 +112,16 @@ public class FwDtEmoticonFragment extends BaseMvvmFragment<FragmentFwDtEmoticonB
     }
 
     /**
-     * Parses the asset named by jsonsgushici into list as EveveryBen items.
+     * Parses the asset named by jsonFileName into list as EveveryBen items.
      */
-    public void datesd() {
+    public void loadJokes() {
         Gson gson = new Gson();
         list = new ArrayList<>();
 
 
-        jsonss = readLocalJson(mContext, jsonsgushici);
+        jsonString = readLocalJson(mContext, jsonFileName);
         // Replaces the empty list created above with the parsed one.
-        list = gson.fromJson(jsonss, new TypeToken<List<EveveryBen>>() {
+        list = gson.fromJson(jsonString, new TypeToken<List<EveveryBen>>() {
         }.getType());
     }
 

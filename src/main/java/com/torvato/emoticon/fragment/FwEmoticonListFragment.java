@@ -109,8 +109,8 @@ public class FwEmoticonListFragment extends BaseMvvmFragment<FragmentFwEmoticonL
             }
 
             for (int i = 0; i < itemArray.length(); i++) {
-                EmoticonInfo test = new Gson().fromJson(String.valueOf(itemArray.getJSONObject(i)), EmoticonInfo.class);
-                newList.add(test);
+                EmoticonInfo emoticonInfo = new Gson().fromJson(String.valueOf(itemArray.getJSONObject(i)), EmoticonInfo.class);
+                newList.add(emoticonInfo);
             }
             // Shuffling gives a new order each time the page opens. It must come before
             // setNewData, or click positions would not match the grid.

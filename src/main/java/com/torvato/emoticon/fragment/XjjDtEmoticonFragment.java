@@ -60,7 +60,7 @@ public class XjjDtEmoticonFragment extends BaseMvvmActivity<FragmentXjjDtEmotico
         return 0;
     }
 
-    String jsonsgushici = "sanbian.json";
+    String jsonFileName = "sanbian.json";
 
     @Override
     protected void initView() {
@@ -126,7 +126,7 @@ public class XjjDtEmoticonFragment extends BaseMvvmActivity<FragmentXjjDtEmotico
         init();
     }
 
-    String jsonss;
+    String jsonString;
     List<EveveryBen> list;
 
     private void init() {
@@ -139,13 +139,13 @@ public class XjjDtEmoticonFragment extends BaseMvvmActivity<FragmentXjjDtEmotico
                 // Integer division puts the odd item in tab 2. For example, with 11 entries tab 1
                 // gets indices 0–4 and tab 2 gets 5–10.
                 for (int i = 0; i < itemArray.length() / 2; i++) {
-                    EmoticonList test = new Gson().fromJson(String.valueOf(itemArray.getJSONObject(i)), EmoticonList.class);
-                    newList.add(test);
+                    EmoticonList emoticonList = new Gson().fromJson(String.valueOf(itemArray.getJSONObject(i)), EmoticonList.class);
+                    newList.add(emoticonList);
                 }
             } else {
                 for (int i = itemArray.length() / 2; i < itemArray.length(); i++) {
-                    EmoticonList test = new Gson().fromJson(String.valueOf(itemArray.getJSONObject(i)), EmoticonList.class);
-                    newList.add(test);
+                    EmoticonList emoticonList = new Gson().fromJson(String.valueOf(itemArray.getJSONObject(i)), EmoticonList.class);
+                    newList.add(emoticonList);
                 }
             }
 
@@ -196,8 +196,8 @@ public class XjjDtEmoticonFragment extends BaseMvvmActivity<FragmentXjjDtEmotico
             itemArray = new JSONArray(BaseUtils.getJson("emoticonList.json", mContext));
             if (currentTab == 2) {
                 for (int i = 0; i < itemArray.length(); i++) {
-                    EmoticonList test = new Gson().fromJson(String.valueOf(itemArray.getJSONObject(i)), EmoticonList.class);
-                    newList.add(test);
+                    EmoticonList emoticonList = new Gson().fromJson(String.valueOf(itemArray.getJSONObject(i)), EmoticonList.class);
+                    newList.add(emoticonList);
                 }
             }
             Collections.shuffle(newList);
