@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J13 (the add-text layout's data binding) and J14 (the colour item's view binding). */
+/** The add-text layout's data binding and the colour item's view binding. */
 @RunWith(RobolectricTestRunner.class)
 public class HpImgAddWordBindingsTest {
     private final LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());

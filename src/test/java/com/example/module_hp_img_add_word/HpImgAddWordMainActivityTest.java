@@ -48,7 +48,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** J8: the add-text screen, from its picture to the saved JPEG. */
+/** The add-text screen, from its picture to the saved JPEG. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HpImgAddWordMainActivityTest {

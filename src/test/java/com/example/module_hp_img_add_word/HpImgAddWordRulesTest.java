@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.time.Duration;
 
-/** J8's rules: what stops a save, the double tap, empty text. */
+/** The add-text screen's rules: what stops a save, the double tap, empty text. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HpImgAddWordRulesTest {

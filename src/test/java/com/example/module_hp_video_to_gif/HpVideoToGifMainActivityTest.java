@@ -53,7 +53,7 @@ import java.util.Collections;
 
 import io.microshow.rxffmpeg.player.RxFFmpegPlayerView;
 
-/** J9 (video to GIF through the real ffmpeg), J15 (getRealFilePath) and J13 (this module's mapper). */
+/** Video to GIF through the real ffmpeg, getRealFilePath and this module's mapper. */
 @RunWith(RobolectricTestRunner.class)
 public class HpVideoToGifMainActivityTest {
     static final File TINY = new File("src/test/resources/tiny.mp4").getAbsoluteFile();

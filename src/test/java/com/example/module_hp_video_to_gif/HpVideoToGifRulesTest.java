@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import io.microshow.rxffmpeg.player.RxFFmpegPlayerView;
 
-/** J9's rules and error paths. */
+/** The video-to-GIF screen's rules and error paths. */
 @RunWith(RobolectricTestRunner.class)
 public class HpVideoToGifRulesTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 
-/** J14: com.torvato.app's ten view bindings inflate their layouts and find their views. */
+/** com.torvato.app's ten view bindings inflate their layouts and find their views. */
 @RunWith(RobolectricTestRunner.class)
 public class AppViewBindingsTest {
     private static final String[] BINDINGS = {

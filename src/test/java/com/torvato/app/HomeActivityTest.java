@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1: the launcher entry opens HomeActivity, whose three tabs each show their fragment. */
+/** The launcher entry opens HomeActivity, whose three tabs each show their fragment. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 

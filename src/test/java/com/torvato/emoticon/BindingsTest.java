@@ -24,13 +24,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J13 (the emoticon mapper) and J14 (its two view bindings). */
+/** The emoticon mapper and its two view bindings. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingsTest {
     private final LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
 
     @Test
-    public void j13_layoutsBindByTheirTagAndAWrongTagIsRejected() {
+    public void layoutsBindByTheirTagAndAWrongTagIsRejected() {
         int[] layouts = {R.layout.activity_every_laugh, R.layout.fragment_fw_dt_emoticon, R.layout.fragment_fw_emoticon,
                 R.layout.fragment_fw_emoticon_list, R.layout.fragment_fw_make_emoticon, R.layout.fragment_xjj_dt_emoticon};
         Class<?>[] bindings = {ActivityEveryLaughBindingImpl.class, FragmentFwDtEmoticonBindingImpl.class,
@@ -50,7 +50,7 @@ public class BindingsTest {
     }
 
     @Test
-    public void j14_theItemBindingsFindTheirViews() {
+    public void theItemBindingsFindTheirViews() {
         GaoxiaojjitemBinding joke = GaoxiaojjitemBinding.inflate(inflater);
         assertSame(joke.getRoot().findViewById(R.id.title), joke.title);
         assertSame(joke.getRoot().findViewById(R.id.room), joke.room);

@@ -31,7 +31,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J2-J5 and their rules: the emoticon tab, saving, add-text and the see-all lists. */
+/** The emoticon tab and its rules: saving, add-text and the see-all lists. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EmoticonTabTest {
@@ -49,7 +49,7 @@ public class EmoticonTabTest {
     }
 
     @Test
-    public void j2_nineNewAndSixtyHotEmoticonsInThreeColumns() throws Exception {
+    public void nineNewAndSixtyHotEmoticonsInThreeColumns() throws Exception {
         FwEmoticonActivity activity = open();
         RecyclerView newList = activity.findViewById(R.id.NewEmoticonList);
         RecyclerView hotList = activity.findViewById(R.id.HotEmoticonList);
@@ -70,7 +70,7 @@ public class EmoticonTabTest {
     }
 
     @Test
-    public void j3_tappingANewEmoticonSavesItInDownload() throws Exception {
+    public void tappingANewEmoticonSavesItInDownload() throws Exception {
         OssServer.start();
         EmoTests.grantStorage();
         File download = EmoTests.downloadDir();
@@ -84,7 +84,7 @@ public class EmoticonTabTest {
     }
 
     @Test
-    public void j4_aHotEmoticonOpensAddTextWithItsPicture() {
+    public void aHotEmoticonOpensAddTextWithItsPicture() {
         RecyclerView hotList = open().findViewById(R.id.HotEmoticonList);
         String url = shown(hotList).get(1);
         tap(hotList, 1);
@@ -94,7 +94,7 @@ public class EmoticonTabTest {
     }
 
     @Test
-    public void j5_seeAllListsEveryEmoticonOfItsKind() throws Exception {
+    public void seeAllListsEveryEmoticonOfItsKind() throws Exception {
         FwEmoticonActivity activity = open();
         activity.findViewById(R.id.newMore).performClick();
         Intent newAll = nextStarted();

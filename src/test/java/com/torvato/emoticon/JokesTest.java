@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J10, J11: the jokes tab and the four joke lists. */
+/** The jokes tab and the four joke lists. */
 @RunWith(RobolectricTestRunner.class)
 public class JokesTest {
 
@@ -49,7 +49,7 @@ public class JokesTest {
     }
 
     @Test
-    public void j10_aRandomJokeAndFourButtonsToTheLists() {
+    public void aRandomJokeAndFourButtonsToTheLists() {
         HomeActivity home = EmoTests.homeTab(2);
         assertTrue(((TextView) home.findViewById(R.id.meiriyipi)).getText().toString().matches("笑话 \\d+"));
         int[] buttons = {R.id.evenyLaung, R.id.gaoxiao, R.id.xiaohua, R.id.duanzi};
@@ -65,7 +65,7 @@ public class JokesTest {
     }
 
     @Test
-    public void j11_theFourListsAndCopyingAJoke() {
+    public void theFourListsAndCopyingAJoke() {
         EveryLaughActivity text = open(1);
         assertEquals("文字笑话", title(text));
         assertEquals(20, list(text).getAdapter().getItemCount());

@@ -33,7 +33,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-/** J6, J7: the make tab, its makers and the two-tab screens of more sets. */
+/** The make tab, its makers and the two-tab screens of more sets. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MakeTabTest {
@@ -55,7 +55,7 @@ public class MakeTabTest {
     }
 
     @Test
-    public void j6_aTappedSetIsSavedAndTheButtonsOpenTheMakers() throws Exception {
+    public void aTappedSetIsSavedAndTheButtonsOpenTheMakers() throws Exception {
         OssServer.start();
         EmoTests.grantStorage();
         HomeActivity home = EmoTests.homeTab(1);
@@ -84,7 +84,7 @@ public class MakeTabTest {
     }
 
     @Test
-    public void j7_moreSetsOpenAndATapSavesTheSetsFirstPicture() throws Exception {
+    public void moreSetsOpenAndATapSavesTheSetsFirstPicture() throws Exception {
         OssServer.start();
         EmoTests.grantStorage();
         EmoTests.homeTab(1).findViewById(R.id.gengduo).performClick();

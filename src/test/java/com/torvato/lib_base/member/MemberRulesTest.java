@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.function.BiFunction;
 
-/** J12: the free uses that the three modules' MemberUtils count in the same store. */
+/** The free uses that the three modules' MemberUtils count in the same store. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberRulesTest {
     @SuppressWarnings("unchecked")
